@@ -153,9 +153,8 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 				if (args.length == 0){
 					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + " BoardCast " + ChatColor.GRAY + "] " + ChatColor.GREEN + "You Need To Add An Message To Your BoardCast!");
 				}else if(args.length >= 1) {
-					// Only the first argument is broadcast, so a message of several words goes out
-					// as its first word alone.
-					getServer().broadcastMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + " BoardCast " + ChatColor.GRAY + "] " + ChatColor.GREEN + args[0]);
+					getServer().broadcastMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + " BoardCast " + ChatColor.GRAY + "] " + ChatColor.GREEN + String.join(" ", args));
+					return true;
 				}
 				
 				
@@ -165,7 +164,8 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 				if (args.length == 0){
 					player.sendMessage(ChatColor.GOLD + "[" + ChatColor.RED + " Warn-BoardCast " + ChatColor.GOLD + "] " + ChatColor.GOLD + "You Need To Add An Message To Your Warn-BoardCast!");
 				}else if(args.length >= 1) {
-					getServer().broadcastMessage(ChatColor.GOLD + "[" + ChatColor.RED + " Warn-BoardCast " + ChatColor.GOLD + "] " + ChatColor.GOLD + args[0]);
+					getServer().broadcastMessage(ChatColor.GOLD + "[" + ChatColor.RED + " Warn-BoardCast " + ChatColor.GOLD + "] " + ChatColor.GOLD + String.join(" ", args));
+					return true;
 				}
 				
 				
@@ -181,6 +181,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					}
 					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + "BBasic++" + ChatColor.GRAY + "] " + ChatColor.GREEN + "You Have Healed Yourself.");
 					player.setHealth(20);
+					return true;
 				}
 				
 				// A separate if rather than else, but the self-heal branch leaves args empty, so
@@ -201,7 +202,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					pl.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + "BBasic++" + ChatColor.GRAY + "] " + ChatColor.GREEN + "You Have Been Healed.");
 					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + "BBasic++" + ChatColor.GRAY + "] " + ChatColor.GREEN + " You Have Healed " + ChatColor.WHITE + ChatColor.ITALIC + pl.getName());
 					pl.setHealth(20);
-					return false;
+					return true;
 				}
 			}
 			
@@ -215,6 +216,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					}
 					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + "BBasic++" + ChatColor.GRAY + "] " + ChatColor.GREEN + "You Have Feeded Yourself.");
 					player.setFoodLevel(20);
+					return true;
 				}
 				
 				if (args.length >= 1) {
@@ -233,14 +235,14 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					pl.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + "BBasic++" + ChatColor.GRAY + "] " + ChatColor.GREEN + "You Have Been Feeded.");
 					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.WHITE + "BBasic++" + ChatColor.GRAY + "] " + ChatColor.GREEN + " You Have Feeded " + ChatColor.WHITE + ChatColor.ITALIC + pl.getName());
 					pl.setFoodLevel(20);
-					return false;
+					return true;
 				}
 			}
 			
 		}
 		
-		// Reached for non-player senders, non-op players and unmatched command names, and after a
-		// broadcast branch runs.
+		// Reached for non-player senders, non-op players and unmatched command names, and after an
+		// empty broadcast.
 		return false;
 		
 	}
