@@ -36,7 +36,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
  */
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			
 			Player player = (Player) sender;
 			
