@@ -21,8 +21,8 @@ class MainTest {
 	void start() throws Exception {
 		server.load(getClass().getClassLoader());
 		run("join Steve", "op Steve", "join Alex");
-		steve = (Person) server.getPlayer("Steve");
-		alex = (Person) server.getPlayer("Alex");
+		steve = server.getPlayer("Steve");
+		alex = server.getPlayer("Alex");
 	}
 
 	private void run(String... lines) {

@@ -59,7 +59,7 @@ public class StandInServer implements Server {
 	/** Carries out one console line: join, op, damage, hunger, list, as NAME COMMAND, or a command. */
 	public void run(String line) {
 		String[] words = line.trim().split(" +", 3);
-		Person player = words.length > 1 ? players.get(words[1].toLowerCase()) : null;
+		Person player = words.length > 1 ? getPlayer(words[1]) : null;
 		switch (words[0]) {
 			case "join" -> players.put(words[1].toLowerCase(), new Person(words[1]));
 			case "op" -> player.op = true;
@@ -84,7 +84,7 @@ public class StandInServer implements Server {
 	}
 
 	@Override
-	public Player getPlayer(String name) {
+	public Person getPlayer(String name) {
 		return players.get(name.toLowerCase());
 	}
 
